@@ -1,0 +1,14 @@
+package com.bea.wlw.template.exceptions;
+
+/**
+ * Stand-in for the maker's exception: template generation failed for the given cause.
+ */
+public class GenerationFailedException extends Exception
+{
+    private static final long serialVersionUID = 1L;
+
+    public GenerationFailedException(Throwable cause)
+    {
+        super(cause);
+    }
+}
