@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for the maker's library, which no registry serves; see the README.
 package com.bea.workshop.common.template.core;
 
 import com.bea.wlw.template.ITemplateBean;
