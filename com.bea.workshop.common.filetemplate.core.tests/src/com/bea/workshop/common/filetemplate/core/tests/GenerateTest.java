@@ -13,6 +13,8 @@ import com.bea.workshop.common.filetemplate.core.IFileTemplateBean;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.attribute.FileTime;
+import java.time.Instant;
 import java.util.List;
 import java.util.Map;
 
@@ -89,7 +91,10 @@ public class GenerateTest
     {
         IProject target = Workspace.createProject("GenOutOfSync");
         generate("gen.java", target, "First", false, false);
-        Files.writeString(target.getFile("src/pkg/Greeter.java").getLocation().toFile().toPath(), "changed on disk");
+        java.nio.file.Path onDisk = target.getFile("src/pkg/Greeter.java").getLocation().toFile().toPath();
+        Files.writeString(onDisk, "changed on disk");
+        // A write within the same clock tick as the generation keeps the file's time: set one apart.
+        Files.setLastModifiedTime(onDisk, FileTime.from(Instant.parse("2001-01-01T00:00:00Z")));
 
         try
         {
