@@ -19,6 +19,7 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.FileLocator;
 import org.eclipse.core.runtime.Path;
 import org.eclipse.core.runtime.Platform;
+import org.eclipse.swt.widgets.Display;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.osgi.framework.Bundle;
@@ -106,5 +107,22 @@ public class FindTemplatesTest
         assertNotSame(withoutIcon.getIcon(), declared.getIcon());
         assertNotNull(declared.getIcon().getImageData(100));
         assertNotNull(withIcon.getIcon().getImageData(100));
+    }
+
+    @Test
+    public void loadingAWorkspaceTemplateIconKeepsNoImage()
+    {
+        Display display = Display.getDefault();
+        display.setTracking(true);
+        try
+        {
+            int images = display.getDeviceData().objects.length;
+            FileTemplateService.getFileTemplateDescriptorByID("shared.greeter").getIcon();
+            assertEquals(images, display.getDeviceData().objects.length);
+        }
+        finally
+        {
+            display.setTracking(false);
+        }
     }
 }

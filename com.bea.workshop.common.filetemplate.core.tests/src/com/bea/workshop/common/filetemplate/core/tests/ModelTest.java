@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
+import com.bea.workshop.common.filetemplate.core.templatedef.model.ResourceDocument;
 import com.bea.workshop.common.filetemplate.core.templatedef.model.TemplateDocument.Template;
 import com.bea.workshop.common.filetemplate.core.templatedef.model.TemplateProjectDocument;
 import com.bea.workshop.common.filetemplate.core.templatedef.model.TemplateProjectDocument.TemplateProject;
@@ -114,6 +115,14 @@ public class ModelTest
         assertEquals("out/x.txt", built.getResourceRefArray(0).getOutputpath());
         assertEquals("a.tmpl", reparsed.getSourceArray(0).getFile());
         assertEquals("r.bin", reparsed.getResourceArray(0).getPath());
+    }
+
+    @Test
+    public void aResourceDocumentParsesOnItsOwn() throws Exception
+    {
+        ResourceDocument document = ResourceDocument.Factory.parse("<resource id=\"r1\" path=\"res/r.txt\"/>");
+
+        assertEquals("res/r.txt", document.getResource().getPath());
     }
 
     @Test

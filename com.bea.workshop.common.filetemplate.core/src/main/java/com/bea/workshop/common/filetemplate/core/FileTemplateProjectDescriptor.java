@@ -20,9 +20,7 @@ import org.eclipse.core.runtime.FileLocator;
 import org.eclipse.core.runtime.IPath;
 import org.eclipse.core.runtime.Path;
 import org.eclipse.jface.resource.ImageDescriptor;
-import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.ImageData;
-import org.eclipse.swt.widgets.Display;
 import org.osgi.framework.Bundle;
 
 /**
@@ -235,7 +233,7 @@ public class FileTemplateProjectDescriptor
     /**
      * Returns the default template icon when iconPath is null, or when a declared icon is not
      * found in the bundle or cannot be turned into a file URL. Workspace icons are read from the
-     * project's file-system location. Display.getCurrent() is null when called off the UI thread.
+     * project's file-system location.
      */
     ImageDescriptor loadTemplateImageDescriptor(String iconPath)
     {
@@ -267,9 +265,8 @@ public class FileTemplateProjectDescriptor
                 IPath location = _workspaceProject.getLocation();
                 IPath iconLocation = location.append(iconPath);
                 ImageData imageData = new ImageData(iconLocation.toString());
-                Image image = new Image(Display.getCurrent(), imageData);
                 
-                descriptor = ImageDescriptor.createFromImage(image);
+                descriptor = ImageDescriptor.createFromImageData(imageData);
             }
         }
         
