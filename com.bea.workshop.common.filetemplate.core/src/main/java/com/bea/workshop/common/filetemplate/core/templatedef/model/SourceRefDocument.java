@@ -29,15 +29,10 @@ public interface SourceRefDocument extends XmlObject
      * Resolved once, when the interface is first initialized. The class loader of this interface
      * is searched for the named type system, so the schema resources must be visible to that
      * loader. The handle must name the sourceRef document type inside that system.
-     * SchemaTypeHelper caches the class on first use. Two threads racing here only repeat
-     * Class.forName, which yields the same class.
      */
     final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(
-                                           ( SchemaTypeHelper.sourceRefDocumentClass == null
-                                           ? (SchemaTypeHelper.sourceRefDocumentClass = SchemaTypeHelper.loadClass( "com.bea.workshop.common.filetemplate.core.templatedef.model.SourceRefDocument" ) )
-                                           : SchemaTypeHelper.sourceRefDocumentClass )
-                                           .getClassLoader(),
+                                           SourceRefDocument.class.getClassLoader(),
                                          "schemaorg_apache_xmlbeans.system.s104D4BADF9E4C1EB18079CA9A87A0D2D" ).resolveHandle( "sourceref951adoctype" );
     
     /**
@@ -191,15 +186,11 @@ public interface SourceRefDocument extends XmlObject
     {
         
         /**
-         * Same lookup as SourceRefDocument.type, with its own cache field and the handle of the
-         * element's type.
+         * Same lookup as SourceRefDocument.type, with the handle of the element's type.
          */
         final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(
-                                               ( SchemaTypeHelper.sourceRefDocumentSourceRefClass == null
-                                               ? ( SchemaTypeHelper.sourceRefDocumentSourceRefClass = SchemaTypeHelper.loadClass( "com.bea.workshop.common.filetemplate.core.templatedef.model.SourceRefDocument$SourceRef" ) )
-                                               : SchemaTypeHelper.sourceRefDocumentSourceRefClass )
-                                               .getClassLoader(),
+                                               SourceRef.class.getClassLoader(),
                                              "schemaorg_apache_xmlbeans.system.s104D4BADF9E4C1EB18079CA9A87A0D2D" ).resolveHandle( "sourcerefddcdelemtype" );
         
         String getSource();

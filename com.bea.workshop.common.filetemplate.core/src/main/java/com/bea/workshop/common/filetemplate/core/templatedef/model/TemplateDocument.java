@@ -27,15 +27,11 @@ public interface TemplateDocument extends XmlObject
     /**
      * Resolved once at interface initialization, through this interface's class loader. It names
      * the same type system as SourceRefDocument, so both must be reachable from these classes. The
-     * handle must name the template document type in that system. TemplateDocumentTypeHelper
-     * caches the class. A race only repeats an identical Class.forName.
+     * handle must name the template document type in that system.
      */
     final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(
-                                           ( TemplateDocumentTypeHelper.templateDocumentClass == null
-                                           ? (TemplateDocumentTypeHelper.templateDocumentClass = TemplateDocumentTypeHelper.loadClass( "com.bea.workshop.common.filetemplate.core.templatedef.model.TemplateDocument" ) )
-                                           : TemplateDocumentTypeHelper.templateDocumentClass )
-                                           .getClassLoader(),
+                                           TemplateDocument.class.getClassLoader(),
                                          "schemaorg_apache_xmlbeans.system.s104D4BADF9E4C1EB18079CA9A87A0D2D" ).resolveHandle( "template4bf3doctype");
     
     /**
@@ -191,15 +187,11 @@ public interface TemplateDocument extends XmlObject
     {
         
         /**
-         * Same lookup as TemplateDocument.type, with its own cache field and the handle of the
-         * element's type.
+         * Same lookup as TemplateDocument.type, with the handle of the element's type.
          */
         final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(
-                                               ( TemplateDocumentTypeHelper.templateDocumentTemplateClass == null
-                                               ? ( TemplateDocumentTypeHelper.templateDocumentTemplateClass = TemplateDocumentTypeHelper.loadClass( "com.bea.workshop.common.filetemplate.core.templatedef.model.TemplateDocument$Template" ) )
-                                               : TemplateDocumentTypeHelper.templateDocumentTemplateClass )
-                                               .getClassLoader(),
+                                               Template.class.getClassLoader(),
                                              "schemaorg_apache_xmlbeans.system.s104D4BADF9E4C1EB18079CA9A87A0D2D" ).resolveHandle( "templatefd2delemtype");
         
         /**

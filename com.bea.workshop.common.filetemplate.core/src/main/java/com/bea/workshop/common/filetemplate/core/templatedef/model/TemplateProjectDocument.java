@@ -208,12 +208,9 @@ public interface TemplateProjectDocument extends XmlObject
          */
         void unsetIcon();
 
-        // The class literal is resolved lazily and cached in ClassLiterals.
         public static final SchemaType type =
             (SchemaType) XmlBeans.typeSystemForClassLoader(
-                (ClassLiterals.templateProjectClass == null
-                    ? (ClassLiterals.templateProjectClass = ClassLiterals.classForName("com.bea.workshop.common.filetemplate.core.templatedef.model.TemplateProjectDocument$TemplateProject"))
-                    : ClassLiterals.templateProjectClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s104D4BADF9E4C1EB18079CA9A87A0D2D")
+                TemplateProject.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s104D4BADF9E4C1EB18079CA9A87A0D2D")
             .resolveHandle("templateprojectc6adelemtype");
     }
 
@@ -428,11 +425,8 @@ public interface TemplateProjectDocument extends XmlObject
      */
     TemplateProjectDocument.TemplateProject addNewTemplateProject();
 
-    // The class literal is resolved lazily and cached in ClassLiterals.
     public static final SchemaType type =
         (SchemaType) XmlBeans.typeSystemForClassLoader(
-            (ClassLiterals.templateProjectDocumentClass == null
-                ? (ClassLiterals.templateProjectDocumentClass = ClassLiterals.classForName("com.bea.workshop.common.filetemplate.core.templatedef.model.TemplateProjectDocument"))
-                : ClassLiterals.templateProjectDocumentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s104D4BADF9E4C1EB18079CA9A87A0D2D")
+            TemplateProjectDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s104D4BADF9E4C1EB18079CA9A87A0D2D")
         .resolveHandle("templateprojectd73fdoctype");
 }
