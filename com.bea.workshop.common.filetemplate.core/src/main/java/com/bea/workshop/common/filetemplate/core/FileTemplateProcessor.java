@@ -200,18 +200,18 @@ class FileTemplateProcessor {
 	   Map<String,IFileTemplateBean> context)
 	{
 		// Resolve the template parameters bean		
-		String tempContextLinkage      = sourceRef.getContext();
-		// The bean may be null when the context has no entry for the linkage, and the adapter
+		String contextName             = sourceRef.getContext();
+		// The bean may be null when the context has no entry for that name, and the adapter
 		// receives it as is.
-		IFileTemplateBean templateBean = context.get(tempContextLinkage);
-		String methodName              = sourceRef.getContextAdapter();
-		if(methodName != null) {
-            IContextAdapter ca = 
-              _templateDescriptor.loadContextAdapter (methodName);
+		IFileTemplateBean templateBean = context.get(contextName);
+		String adapterClassName        = sourceRef.getContextAdapter();
+		if(adapterClassName != null) {
+            IContextAdapter contextAdapter = 
+              _templateDescriptor.loadContextAdapter (adapterClassName);
             // If no adapter can be loaded under that name, the bean looked up from the context is
             // used unchanged.
-            if (ca != null) {
-                templateBean = ca.getAdaptedBean(targetProject,templateBean);
+            if (contextAdapter != null) {
+                templateBean = contextAdapter.getAdaptedBean(targetProject,templateBean);
             }
 		}
 		return templateBean;
@@ -257,9 +257,7 @@ class FileTemplateProcessor {
 
 	  IPath templateInputFilePath = _projectSourceRoot.append(templateSourcePath);
 		
-      IPath targetProjectPath = targetOutputPath;
-	  IPath tempF = new Path (targetOutputFileName.toString());
-	  IPath templateFileOutputPath = targetProjectPath.append(tempF);
+	  IPath templateFileOutputPath = targetOutputPath.append(targetOutputFileName);
       InputStream  inps = null;
       try {
 		// In preview nothing is generated, so inps stays null and setFileContents only computes
@@ -291,7 +289,7 @@ class FileTemplateProcessor {
           
           // A null encoding falls back to the platform default charset when the text is turned
           // into bytes.
-          if (encoding != null && !isPreview) {
+          if (encoding != null) {
              try {
                inps = new ByteArrayInputStream(source.getBytes(encoding));
              } catch (UnsupportedEncodingException uee) {
@@ -490,9 +488,8 @@ class FileTemplateProcessor {
                     if(fileName != null && fileName.indexOf('.') == 0 && fileName.length() == 1) {
                         String message = _resourceLoader.resource(
                                 "error.fileTemplateGenerationFailed.illegalInputPath");
-                        FileTemplateGenerationFailedException rootException = new FileTemplateGenerationFailedException (
-                                message);
-                        throw new InvocationTargetException(rootException);
+                        throw new InvocationTargetException(
+                                new FileTemplateGenerationFailedException (message));
                     }
                     IPath fileNameExtensionPath = new Path(fileName);
                     String extension = fileNameExtensionPath.getFileExtension();
@@ -576,9 +573,7 @@ class FileTemplateProcessor {
               } catch (OperationCanceledException oce) {
                   // Cancellation is reported to the caller as InterruptedException, which
                   // processTemplate declares, and keeps the cancellation message.
-                  String msg = oce.getMessage();
-                  InterruptedException ie = new InterruptedException (msg);
-                  throw ie;
+                  throw new InterruptedException (oce.getMessage());
               }
           }
       };
@@ -588,10 +583,10 @@ class FileTemplateProcessor {
         // Only FileTemplateGenerationFailedException is rethrown unwrapped; a wrapped
         // GenerationFailedException or any other cause still reaches the caller as the
         // InvocationTargetException.
-        Throwable t2 = ite.getCause();
+        Throwable cause = ite.getCause();
         // Resurrect the specific root cause
-        if(t2 instanceof FileTemplateGenerationFailedException) {
-            throw (FileTemplateGenerationFailedException)t2;
+        if(cause instanceof FileTemplateGenerationFailedException) {
+            throw (FileTemplateGenerationFailedException)cause;
         } else {
           throw ite;
         }

@@ -152,11 +152,11 @@ public class FileTemplateProjectDescriptor
 		ImageDescriptor descriptor = null;
 		
 		Bundle bundle = FileTemplateCorePlugin.getDefault().getBundle();
-        URL iconDir = FileLocator.find(bundle, new Path(iconPath), null);
+        URL iconURL = FileLocator.find(bundle, new Path(iconPath), null);
         
 		try
 		{
-	        URL localURL = FileLocator.toFileURL(iconDir);
+	        URL localURL = FileLocator.toFileURL(iconURL);
 
 			 descriptor = ImageDescriptor.createFromURL(localURL);
 		} 

@@ -152,9 +152,7 @@ public class FormattingService
                 
 		        IDocument doc = buff.getDocument();
 		        
-		        IContentDescription contentDescription = null;
-		        
-		        contentDescription = file.getContentDescription();
+		        IContentDescription contentDescription = file.getContentDescription();
 		        
                 // When there is no content description, or no processor for the content type, the
                 // file is left unchanged.

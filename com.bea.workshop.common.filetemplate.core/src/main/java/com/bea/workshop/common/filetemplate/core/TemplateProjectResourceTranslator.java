@@ -93,7 +93,7 @@ class TemplateProjectResourceTranslator
 			return string.substring(1);
 		}
 
-		ResourceBundle resourceBundle;
+		ResourceBundle resourceBundle = null;
 		String key, dflt;
 
 		// WHEN: Resource prefixed.
@@ -105,9 +105,7 @@ class TemplateProjectResourceTranslator
 		key = ix == -1 ? string : string.substring(0, ix);
 		dflt = ix == -1 ? string : string.substring(ix + 1);
 
-		resourceBundle = null;
-
-		if (resourceBundle == null && bundle != null)
+		if (bundle != null)
 		{
 			try
 			{

@@ -1,5 +1,6 @@
 package com.bea.workshop.common.filetemplate.core;
 
+import com.bea.workshop.common.filetemplate.core.nature.TemplateProjectNature;
 import com.bea.workshop.common.filetemplate.core.templatedef.model.TemplateProjectDocument;
 import com.bea.workshop.common.util.ResourceLoader;
 import com.bea.workshop.common.util.logging.LoggingService;
@@ -40,9 +41,9 @@ public class WorkspaceTemplateProjectCache extends TemplateProjectCache
 		        {
 		            // hasNature throws CoreException for some projects; that is logged below and
 		            // the project is skipped.
-		            if (nextProject.hasNature("com.bea.workshop.common.filetemplate.core.templateProjectNature"))
+		            if (nextProject.hasNature(TemplateProjectNature.TEMPLATE_NATURE_ID))
 	                {
-	                    IFile projectXML = nextProject.getFile("templateProject.xml");
+	                    IFile projectXML = nextProject.getFile(TemplateProjectNature.TEMPLATE_PROJECT_XML);
 	                    
 	                    if(projectXML.exists())
 	                    {
@@ -57,7 +58,7 @@ public class WorkspaceTemplateProjectCache extends TemplateProjectCache
 	                                String description = _resourceLoader.resource("templateProjectDescription", new Object[]{nextProject.getName()});
 	                                
 	                                FileTemplateProjectDescriptor projectDescriptor = 
-	                                    FileTemplateProjectDescriptor.createFileTemplateProjectDesccriptor(project, nextProject.getLocation().append("templateProject.xml"), description, nextProject);
+	                                    FileTemplateProjectDescriptor.createFileTemplateProjectDesccriptor(project, nextProject.getLocation().append(TemplateProjectNature.TEMPLATE_PROJECT_XML), description, nextProject);
 	                                workspaceProjects.add(projectDescriptor);
 	                            }
 	                            catch(IOException ioe)
