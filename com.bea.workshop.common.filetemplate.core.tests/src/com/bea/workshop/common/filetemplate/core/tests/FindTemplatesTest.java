@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.osgi.framework.Bundle;
 
 /**
- * Jobs 4 to 7: template projects found by bean type and templates by ID, in the workspace and
+ * Template projects found by bean type and templates by ID, in the workspace and
  * declared by this plug-in, with their names and icons.
  */
 public class FindTemplatesTest

@@ -17,7 +17,7 @@ import org.eclipse.jface.text.IDocument;
 import org.junit.Test;
 
 /**
- * Jobs 11 and 12: Java source formatted with the project's options, and a region of a workspace
+ * Java source formatted with the project's options, and a region of a workspace
  * file formatted by WST's format processor for its content type.
  */
 public class FormattingTest

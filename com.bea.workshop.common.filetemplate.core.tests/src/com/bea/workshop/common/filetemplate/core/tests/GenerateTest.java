@@ -24,7 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 8 to 10: a template generated and previewed into a target project.
+ * A template generated and previewed into a target project.
  */
 public class GenerateTest
 {

@@ -22,7 +22,7 @@ import org.apache.xmlbeans.XmlException;
 import org.junit.Test;
 
 /**
- * Job 3: templateProject.xml read and written through the XMLBeans model and TemplateProjectCache.
+ * templateProject.xml read and written through the XMLBeans model and TemplateProjectCache.
  */
 public class ModelTest
 {

@@ -13,7 +13,7 @@ import org.eclipse.core.resources.IProject;
 import org.junit.Test;
 
 /**
- * Jobs 1 and 2: adding the template nature writes templateProject.xml; removing it works.
+ * Adding the template nature writes templateProject.xml; removing it works.
  */
 public class NatureTest
 {
